@@ -41,7 +41,7 @@ public class ProgressDialogFragment extends DialogFragment {
 
         // Not cancelable by back or outside touch, so the dialog stays until the caller dismisses
         // it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
         return dialog;
